@@ -1,0 +1,16 @@
+package com.gn.cleanmasterbase;
+
+import android.view.View;
+
+class AppsBackClickListener implements View.OnClickListener {
+	final AppsActivity activity;
+
+	AppsBackClickListener(AppsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.finish();
+	}
+}

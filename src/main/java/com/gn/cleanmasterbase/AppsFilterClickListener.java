@@ -1,0 +1,21 @@
+package com.gn.cleanmasterbase;
+
+import android.view.View;
+
+import com.gn.cleanmasterbase.fragment.FragmentApps;
+
+class AppsFilterClickListener implements View.OnClickListener {
+	final AppsActivity activity;
+
+	AppsFilterClickListener(AppsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		AppsActivity.filterMenu.setDropMenu(new DropMenu(activity, R.array.apps_filter,
+				FragmentApps.filter));
+		AppsActivity.filterMenu.setOnItemClickListener(new AppsFilterItemListener(activity));
+		AppsActivity.filterMenu.show();
+	}
+}

@@ -1,0 +1,26 @@
+package com.gn.cleanmasterbase;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.gn.cleanmasterbase.fragment.FragmentApps;
+
+class AppsFilterItemListener implements AdapterView.OnItemClickListener {
+	final AppsActivity activity;
+
+	AppsFilterItemListener(AppsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		FragmentApps.filter = position;
+		AppsActivity.filterMenu.dismiss();
+		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+			if (fragment instanceof FragmentApps) {
+				((FragmentApps) fragment).load();
+			}
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package com.gn.cleanmasterbase;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.widget.TabHost;
+
+class AppsTabsAdapter extends TabsAdapter {
+	AppsTabsAdapter(FragmentActivity activity, TabHost tabHost, ViewPager viewPager) {
+		super(activity, tabHost, viewPager);
+	}
+
+	@Override
+	public void onPageSelected(int position) {
+		super.onPageSelected(position);
+		AppsActivity.currentTab = position;
+	}
+}

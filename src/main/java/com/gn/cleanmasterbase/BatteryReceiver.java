@@ -1,0 +1,24 @@
+package com.gn.cleanmasterbase;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+class BatteryReceiver extends BroadcastReceiver {
+	final MainActivity activity;
+
+	BatteryReceiver(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100
+				/ intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+		activity.batteryLevel.setText(level + "%");
+		activity.batteryLevel.setProgressAnimation(level * 360 / 100);
+		activity.batteryTemp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
+		activity.updateTemperatureText();
+	}
+}

@@ -1,0 +1,17 @@
+package com.gn.cleanmasterbase;
+
+import android.widget.SlidingDrawer;
+
+class DrawerOpenListener implements SlidingDrawer.OnDrawerOpenListener {
+	final MainActivity activity;
+
+	DrawerOpenListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onDrawerOpened() {
+		com.a.c.a_2.a(activity.dimOverlay, 1.0F);
+		activity.drawerHandle.setImageResource(android.R.drawable.arrow_down_float);
+	}
+}

@@ -1,0 +1,17 @@
+package com.gn.cleanmasterbase;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+/**
+ * The texts of a string array as single-choice rows; {@code group} is the checked row.
+ */
+public class DropMenu extends ArrayAdapter<String> {
+	public int group;
+
+	public DropMenu(Context context, int arrayRes, int group) {
+		super(context, android.R.layout.simple_list_item_single_choice,
+				context.getResources().getStringArray(arrayRes));
+		this.group = group;
+	}
+}

@@ -1,0 +1,16 @@
+package com.gn.cleanmasterbase;
+
+import android.view.View;
+
+class HardwareBackClickListener implements View.OnClickListener {
+	final HardwareActivity activity;
+
+	HardwareBackClickListener(HardwareActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.finish();
+	}
+}

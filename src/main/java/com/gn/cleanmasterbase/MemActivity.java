@@ -1,0 +1,46 @@
+package com.gn.cleanmasterbase;
+
+import android.app.ActivityManager;
+import android.os.Bundle;
+import android.os.Process;
+import android.support.v7.app.ActionBarActivity;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the running processes other than the app's own; the button kills the checked ones.
+ */
+public class MemActivity extends ActionBarActivity {
+	ListView listView;
+	List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<ActivityManager.RunningAppProcessInfo>();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_clean);
+		((TextView) getSupportActionBar().getCustomView().findViewById(R.id.custom_actionbar_title))
+				.setText(getString(R.string.btn_grid_mem));
+		listView = (ListView) findViewById(R.id.clean_list);
+		findViewById(R.id.clean_run).setOnClickListener(new MemCleanClickListener(this));
+		load();
+	}
+
+	void load() {
+		List<String> names = new ArrayList<String>();
+		processes.clear();
+		for (ActivityManager.RunningAppProcessInfo process : ((ActivityManager) getSystemService(
+				ACTIVITY_SERVICE)).getRunningAppProcesses()) {
+			if (process.pid != Process.myPid()) {
+				processes.add(process);
+				names.add(process.processName);
+			}
+		}
+		listView.clearChoices();
+		listView.setAdapter(new ArrayAdapter<String>(this,
+				android.R.layout.simple_list_item_multiple_choice, names));
+	}
+}

@@ -1,0 +1,45 @@
+package com.gn.cleanmasterbase;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.gn.cleanmasterbase.fragment.FragmentMsg;
+import com.gn.cleanmasterbase.ui.DropMenuDialog;
+
+/**
+ * Holds the message cleaner; the action bar's right button shows the group menu.
+ */
+public class PrivacyActivity extends ActionBarActivity {
+	public static View menuToggle;
+	public static DropMenuDialog titleBar;
+	private FragmentMsg fragment;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_privacy);
+		View customNav = getSupportActionBar().getCustomView();
+		((TextView) customNav.findViewById(R.id.custom_actionbar_title))
+				.setText(getString(R.string.btn_grid_privacy));
+		menuToggle = customNav.findViewById(R.id.custom_actionbar_rightbutton);
+		((ImageButton) menuToggle).setImageResource(R.drawable.selector_actionbar_filter);
+		menuToggle.setOnClickListener(new PrivacyMenuClickListener(this));
+		titleBar = new DropMenuDialog(this, R.style.styled_dialog_dropmenu);
+
+		fragment = (FragmentMsg) getSupportFragmentManager().findFragmentById(R.id.privacy_container);
+		if (fragment == null) {
+			fragment = new FragmentMsg();
+			getSupportFragmentManager().beginTransaction().add(R.id.privacy_container, fragment)
+					.commit();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		fragment.loadData();
+	}
+}

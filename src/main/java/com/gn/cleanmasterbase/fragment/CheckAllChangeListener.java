@@ -1,0 +1,26 @@
+package com.gn.cleanmasterbase.fragment;
+
+import android.widget.CompoundButton;
+
+import com.gn.cleanmasterbase.data.MessageItem;
+
+import java.util.List;
+
+class CheckAllChangeListener implements CompoundButton.OnCheckedChangeListener {
+	final FragmentMsg fragment;
+
+	CheckAllChangeListener(FragmentMsg fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		for (MessageItem msg : (List<MessageItem>) fragment.messages) {
+			if (!msg.cleaned) {
+				msg.selected = isChecked;
+			}
+		}
+		fragment.adapter.notifyDataSetChanged();
+		fragment.updateCleanButton();
+	}
+}

@@ -1,0 +1,31 @@
+package com.gn.cleanmasterbase.fragment;
+
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.provider.Settings;
+
+import com.gn.cleanmasterbase.R;
+
+/**
+ * Apps declaring an activity of a known ad SDK; a tap opens the app's details.
+ */
+public class FragmentAds extends FragmentApps {
+	@Override
+	boolean accept(PackageInfo info) {
+		if (info.activities != null) {
+			for (ActivityInfo activity : info.activities) {
+				for (String prefix : getResources().getStringArray(R.array.ad_packages)) {
+					if (activity.name.startsWith(prefix)) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	@Override
+	String clickAction() {
+		return Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
+	}
+}

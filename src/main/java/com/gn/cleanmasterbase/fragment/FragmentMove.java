@@ -1,0 +1,20 @@
+package com.gn.cleanmasterbase.fragment;
+
+import android.content.pm.PackageInfo;
+import android.provider.Settings;
+
+/**
+ * Apps that may be moved to external storage; a tap opens the app's details.
+ */
+public class FragmentMove extends FragmentApps {
+	@Override
+	boolean accept(PackageInfo info) {
+		return info.installLocation == PackageInfo.INSTALL_LOCATION_AUTO
+				|| info.installLocation == PackageInfo.INSTALL_LOCATION_PREFER_EXTERNAL;
+	}
+
+	@Override
+	String clickAction() {
+		return Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
+	}
+}

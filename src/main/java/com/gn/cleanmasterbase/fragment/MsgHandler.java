@@ -1,0 +1,25 @@
+package com.gn.cleanmasterbase.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.gn.cleanmasterbase.PrivacyActivity;
+
+import java.util.List;
+
+class MsgHandler extends Handler {
+	final FragmentMsg fragment;
+
+	MsgHandler(FragmentMsg fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		fragment.messages = (List) msg.obj;
+		fragment.progressBar.setVisibility(View.GONE);
+		PrivacyActivity.menuToggle.setVisibility(View.VISIBLE);
+		fragment.updateHeaders(fragment.adapter.getCount(), fragment.totalSize());
+	}
+}

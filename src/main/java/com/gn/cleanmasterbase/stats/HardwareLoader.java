@@ -1,0 +1,98 @@
+package com.gn.cleanmasterbase.stats;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.text.format.Formatter;
+import android.util.DisplayMetrics;
+
+import java.util.List;
+
+/**
+ * Reads the device's facts; each method adds String[]{label, value} items to a list.
+ */
+public class HardwareLoader {
+	private static final int[] SENSOR_TYPES = { Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE,
+			Sensor.TYPE_LIGHT, Sensor.TYPE_PROXIMITY, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_PRESSURE };
+	private static final String[] SENSOR_NAMES = { "Accelerometer", "Gyroscope", "Light",
+			"Proximity", "Magnetic field", "Pressure" };
+
+	private Context context;
+
+	public HardwareLoader(Context context) {
+		this.context = context;
+	}
+
+	public void loadSystem(List items) {
+		items.add(new String[] { "Model", Build.MODEL });
+		items.add(new String[] { "Manufacturer", Build.MANUFACTURER });
+		items.add(new String[] { "Android", Build.VERSION.RELEASE });
+	}
+
+	public void loadCpu(List items) {
+		items.add(new String[] { "Cores", "" + Runtime.getRuntime().availableProcessors() });
+		items.add(new String[] { "ABI", Build.CPU_ABI });
+	}
+
+	public void loadMemory(List items) {
+		ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+		((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memory);
+		items.add(new String[] { "Total", Formatter.formatFileSize(context, memory.totalMem) });
+		items.add(new String[] { "Available", Formatter.formatFileSize(context, memory.availMem) });
+	}
+
+	public void loadScreen(List items) {
+		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+		items.add(new String[] { "Pixels", metrics.widthPixels + " x " + metrics.heightPixels });
+		items.add(new String[] { "Density", metrics.densityDpi + " dpi" });
+	}
+
+	public void loadBattery(List items) {
+		Intent battery = context.registerReceiver(null,
+				new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+		if (battery == null) {
+			battery = new Intent();
+		}
+		items.add(new String[] { "Level", battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) + "%" });
+		items.add(new String[] { "Temperature",
+				battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0f + " \u2103" });
+		items.add(new String[] { "Voltage",
+				battery.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) + " mV" });
+		items.add(new String[] { "Technology",
+				battery.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY) });
+	}
+
+	public void loadRadio(List items) {
+		TelephonyManager telephony = (TelephonyManager) context
+				.getSystemService(Context.TELEPHONY_SERVICE);
+		items.add(new String[] { "Phone type",
+				new String[] { "None", "GSM", "CDMA", "SIP" }[telephony.getPhoneType()] });
+		items.add(new String[] { "Network operator", telephony.getNetworkOperatorName() });
+		items.add(new String[] { "SIM operator", telephony.getSimOperatorName() });
+	}
+
+	public void loadWireless(List items) {
+		WifiManager wifi = (WifiManager) context.getApplicationContext()
+				.getSystemService(Context.WIFI_SERVICE);
+		items.add(new String[] { "Wi-Fi", wifi.isWifiEnabled() ? "On" : "Off" });
+	}
+
+	public void loadSensor(List items) {
+		SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+		for (int i = 0; i < SENSOR_TYPES.length; i++) {
+			Sensor sensor = sensors.getDefaultSensor(SENSOR_TYPES[i]);
+			items.add(new String[] { SENSOR_NAMES[i], sensor == null ? null : sensor.getName() });
+		}
+	}
+
+	public void release() {
+		context = null;
+	}
+}

@@ -1,0 +1,24 @@
+package com.gn.cleanmasterbase.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.CheckBox;
+
+/**
+ * Shows each item as a disabled check box, checked when its value is present.
+ */
+public class HardwareListViewWithCheck extends HardwareListView {
+	public HardwareListViewWithCheck(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	View createRow(String[] item) {
+		CheckBox row = new CheckBox(getContext());
+		row.setText(item[0]);
+		row.setChecked(item[1] != null);
+		row.setEnabled(false);
+		return row;
+	}
+}

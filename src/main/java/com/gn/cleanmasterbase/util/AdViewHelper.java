@@ -1,0 +1,22 @@
+package com.gn.cleanmasterbase.util;
+
+import android.view.View;
+
+import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.ViewPropertyAnimator;
+
+/**
+ * Animations for a banner: reveal slides and fades it in, update fades it briefly.
+ */
+public class AdViewHelper {
+	public static void reveal(View view) {
+		ViewHelper.setAlpha(view, 0f);
+		ViewHelper.setTranslationY(view, 50 * view.getResources().getDisplayMetrics().density);
+		ViewPropertyAnimator.animate(view).alpha(1f).translationY(0f).setDuration(500);
+	}
+
+	public static void update(View view) {
+		ViewHelper.setAlpha(view, 0.5f);
+		ViewPropertyAnimator.animate(view).alpha(1f).setDuration(250);
+	}
+}

@@ -1,0 +1,36 @@
+package com.gn.cleanmasterbase.util;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.gn.cleanmasterbase.R;
+
+/**
+ * Reminds the user when the app has not been opened for some days: each schedule replaces the
+ * previous alarm.
+ */
+public class NotUsedNotifier extends BroadcastReceiver {
+	private Context context;
+
+	public NotUsedNotifier() {
+	}
+
+	public NotUsedNotifier(Context context) {
+		this.context = context;
+	}
+
+	public void schedule(int days) {
+		PendingIntent alarm = PendingIntent.getBroadcast(context, 0,
+				new Intent(context, NotUsedNotifier.class), PendingIntent.FLAG_UPDATE_CURRENT);
+		((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC,
+				System.currentTimeMillis() + days * AlarmManager.INTERVAL_DAY, alarm);
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		KeepInNotification.post(context, 2, R.string.notification_not_used, false);
+	}
+}

@@ -1,0 +1,18 @@
+// The obfuscated name of ListViewAnimations' AnimateDismissAdapter, handing on to the library.
+package com.a.a.a;
+
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+
+import com.nhaarman.listviewanimations.itemmanipulation.AnimateDismissAdapter;
+import com.nhaarman.listviewanimations.itemmanipulation.OnDismissCallback;
+
+public class a extends AnimateDismissAdapter {
+	public a(BaseAdapter adapter, OnDismissCallback callback) {
+		super(adapter, callback);
+	}
+
+	public void a(AbsListView listView) {
+		setAbsListView(listView);
+	}
+}

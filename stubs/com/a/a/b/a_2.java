@@ -1,0 +1,12 @@
+// The obfuscated name of ListViewAnimations' AlphaInAnimationAdapter, handing on to the library.
+package com.a.a.b;
+
+import android.widget.BaseAdapter;
+
+import com.nhaarman.listviewanimations.swinginadapters.prepared.AlphaInAnimationAdapter;
+
+public class a_2 extends AlphaInAnimationAdapter {
+	public a_2(BaseAdapter adapter) {
+		super(adapter);
+	}
+}

@@ -1,0 +1,63 @@
+// Stand-in for the phone's SMS store (authority "sms"): an in-memory SQLite table serving
+// content://sms, content://sms/inbox (type 1) and content://sms/sent (type 2). The app never
+// declares it; tests and the start register it.
+package com.android.providers.telephony;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+public class SmsProvider extends ContentProvider {
+	private SQLiteDatabase db;
+
+	@Override
+	public boolean onCreate() {
+		db = SQLiteDatabase.create(null);
+		db.execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY, thread_id INTEGER, address TEXT,"
+				+ " body TEXT, type INTEGER)");
+		return true;
+	}
+
+	private static int type(Uri uri) {
+		String box = uri.getLastPathSegment();
+		return "inbox".equals(box) ? 1 : "sent".equals(box) ? 2 : 0;
+	}
+
+	private static String where(Uri uri, String selection) {
+		String box = type(uri) == 0 ? null : "type = " + type(uri);
+		return box == null ? selection : selection == null ? box : box + " AND (" + selection + ")";
+	}
+
+	@Override
+	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
+			String sortOrder) {
+		return db.query("sms", projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+	}
+
+	@Override
+	public Uri insert(Uri uri, ContentValues values) {
+		values = new ContentValues(values);
+		if (type(uri) != 0) {
+			values.put("type", type(uri));
+		}
+		return ContentUris.withAppendedId(uri, db.insert("sms", null, values));
+	}
+
+	@Override
+	public int delete(Uri uri, String selection, String[] selectionArgs) {
+		return db.delete("sms", where(uri, selection), selectionArgs);
+	}
+
+	@Override
+	public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+		return db.update("sms", values, where(uri, selection), selectionArgs);
+	}
+
+	@Override
+	public String getType(Uri uri) {
+		return null;
+	}
+}
