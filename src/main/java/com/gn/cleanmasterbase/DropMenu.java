@@ -3,9 +3,6 @@ package com.gn.cleanmasterbase;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-/**
- * The texts of a string array as single-choice rows; {@code group} is the checked row.
- */
 public class DropMenu extends ArrayAdapter<String> {
 	public int group;
 

@@ -11,9 +11,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Lists the running processes other than the app's own; the button kills the checked ones.
- */
 public class MemActivity extends ActionBarActivity {
 	ListView listView;
 	List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<ActivityManager.RunningAppProcessInfo>();

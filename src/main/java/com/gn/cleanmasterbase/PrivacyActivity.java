@@ -9,9 +9,6 @@ import android.widget.TextView;
 import com.gn.cleanmasterbase.fragment.FragmentMsg;
 import com.gn.cleanmasterbase.ui.DropMenuDialog;
 
-/**
- * Holds the message cleaner; the action bar's right button shows the group menu.
- */
 public class PrivacyActivity extends ActionBarActivity {
 	public static View menuToggle;
 	public static DropMenuDialog titleBar;

@@ -13,9 +13,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Lists the 20 largest files under the external storage; the button deletes the checked ones.
- */
 public class SdActivity extends ActionBarActivity {
 	ListView listView;
 	List<File> files = new ArrayList<File>();

@@ -11,10 +11,6 @@ import android.widget.TabHost;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Pages of fragments joined to the tabs of a TabHost: selecting a tab moves the pager and
- * swiping the pager selects the tab.
- */
 public class TabsAdapter extends FragmentPagerAdapter implements TabHost.TabContentFactory,
 		TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
 	private final FragmentActivity activity;

@@ -10,9 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Reads the conversations of a message group (0 all, 1 inbox, 2 sent) and deletes them.
- */
 public class MessageLoader {
 	private static final String[] GROUPS = { "content://sms", "content://sms/inbox",
 			"content://sms/sent" };

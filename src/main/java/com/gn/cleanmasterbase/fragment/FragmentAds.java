@@ -6,9 +6,6 @@ import android.provider.Settings;
 
 import com.gn.cleanmasterbase.R;
 
-/**
- * Apps declaring an activity of a known ad SDK; a tap opens the app's details.
- */
 public class FragmentAds extends FragmentApps {
 	@Override
 	boolean accept(PackageInfo info) {

@@ -16,10 +16,6 @@ import com.gn.cleanmasterbase.AppsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Lists the installed user apps (filter 0) or system apps (filter 1) that accept() takes; a tap
- * asks to uninstall.
- */
 public class FragmentApps extends ListFragment {
 	public static int filter;
 	private final List<String> packages = new ArrayList<String>();

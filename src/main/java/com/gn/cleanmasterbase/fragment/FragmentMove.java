@@ -3,9 +3,6 @@ package com.gn.cleanmasterbase.fragment;
 import android.content.pm.PackageInfo;
 import android.provider.Settings;
 
-/**
- * Apps that may be moved to external storage; a tap opens the app's details.
- */
 public class FragmentMove extends FragmentApps {
 	@Override
 	boolean accept(PackageInfo info) {

@@ -14,9 +14,6 @@ import com.gn.cleanmasterbase.data.MessageItem;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The conversations of the fragment that are not cleaned yet.
- */
 class MessageAdapter extends BaseAdapter {
 	final FragmentMsg fragment;
 	private final Context context;

@@ -15,9 +15,6 @@ import android.util.DisplayMetrics;
 
 import java.util.List;
 
-/**
- * Reads the device's facts; each method adds String[]{label, value} items to a list.
- */
 public class HardwareLoader {
 	private static final int[] SENSOR_TYPES = { Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE,
 			Sensor.TYPE_LIGHT, Sensor.TYPE_PROXIMITY, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_PRESSURE };

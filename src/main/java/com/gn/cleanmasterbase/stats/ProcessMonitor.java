@@ -10,10 +10,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 
-/**
- * While started, sends the handler once a second a message whose obj is {cpu percent, memory
- * used, memory total, data used, data total, internal used, internal total, sd used, sd total}.
- */
 public class ProcessMonitor implements Runnable {
 	private final Context context;
 	private final Handler handler;

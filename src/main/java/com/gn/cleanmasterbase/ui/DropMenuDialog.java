@@ -7,9 +7,6 @@ import android.widget.ListView;
 
 import com.gn.cleanmasterbase.DropMenu;
 
-/**
- * A dialog holding a single-choice list of a DropMenu's rows.
- */
 public class DropMenuDialog extends Dialog {
 	private final ListView listView;
 

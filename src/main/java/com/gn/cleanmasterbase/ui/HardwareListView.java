@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import java.util.List;
 
-/**
- * Shows String[]{label, value} items, one "label: value" row each.
- */
 public class HardwareListView extends LinearLayout {
 	public HardwareListView(Context context, AttributeSet attrs) {
 		super(context, attrs);

@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CheckBox;
 
-/**
- * Shows each item as a disabled check box, checked when its value is present.
- */
 public class HardwareListViewWithCheck extends HardwareListView {
 	public HardwareListViewWithCheck(Context context, AttributeSet attrs) {
 		super(context, attrs);

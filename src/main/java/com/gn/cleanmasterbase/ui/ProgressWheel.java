@@ -9,10 +9,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Draws an arc of {@code progress} degrees with a text in its centre; the text is also the
- * content description.
- */
 public class ProgressWheel extends View {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final RectF oval = new RectF();

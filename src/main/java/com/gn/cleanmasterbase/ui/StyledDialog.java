@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import com.gn.cleanmasterbase.R;
 
-/**
- * A dialog with a title, a message and two buttons; the buttons do not dismiss by themselves.
- */
 public class StyledDialog extends Dialog {
 	public StyledDialog(Context context, int theme) {
 		super(context, theme);

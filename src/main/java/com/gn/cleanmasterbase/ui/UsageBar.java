@@ -7,9 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/**
- * A titled horizontal bar with its value below: a percentage in cpu mode, else "used / total".
- */
 public class UsageBar extends LinearLayout {
 	private final TextView title;
 	private final ProgressBar bar;

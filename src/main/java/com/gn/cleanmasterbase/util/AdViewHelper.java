@@ -5,9 +5,6 @@ import android.view.View;
 import com.nineoldandroids.view.ViewHelper;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 
-/**
- * Animations for a banner: reveal slides and fades it in, update fades it briefly.
- */
 public class AdViewHelper {
 	public static void reveal(View view) {
 		ViewHelper.setAlpha(view, 0f);

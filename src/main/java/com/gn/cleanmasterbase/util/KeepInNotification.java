@@ -7,9 +7,6 @@ import android.content.Context;
 
 import com.gn.cleanmasterbase.R;
 
-/**
- * An ongoing notification whose tap opens the app.
- */
 public class KeepInNotification {
 	private final Context context;
 

@@ -8,10 +8,6 @@ import android.content.Intent;
 
 import com.gn.cleanmasterbase.R;
 
-/**
- * Reminds the user when the app has not been opened for some days: each schedule replaces the
- * previous alarm.
- */
 public class NotUsedNotifier extends BroadcastReceiver {
 	private Context context;
 
