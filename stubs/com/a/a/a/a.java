@@ -1,11 +1,9 @@
 // The obfuscated name of ListViewAnimations' AnimateDismissAdapter, handing on to the library.
 package com.a.a.a;
 
-import android.widget.AbsListView;
-import android.widget.BaseAdapter;
+import android.widget.*;
 
-import com.nhaarman.listviewanimations.itemmanipulation.AnimateDismissAdapter;
-import com.nhaarman.listviewanimations.itemmanipulation.OnDismissCallback;
+import com.nhaarman.listviewanimations.itemmanipulation.*;
 
 public class a extends AnimateDismissAdapter {
 	public a(BaseAdapter adapter, OnDismissCallback callback) {

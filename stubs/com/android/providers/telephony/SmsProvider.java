@@ -3,12 +3,10 @@
 // declares it; tests and the start register it.
 package com.android.providers.telephony;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
+import android.content.*;
+import android.database.*;
+import android.database.sqlite.*;
+import android.net.*;
 
 public class SmsProvider extends ContentProvider {
 	private SQLiteDatabase db;
@@ -22,19 +20,17 @@ public class SmsProvider extends ContentProvider {
 	}
 
 	private static int type(Uri uri) {
-		String box = uri.getLastPathSegment();
-		return "inbox".equals(box) ? 1 : "sent".equals(box) ? 2 : 0;
+		return "content://sms/inbox".equals("" + uri) ? 1 : "content://sms/sent".equals("" + uri) ? 2 : 0;
 	}
 
 	private static String where(Uri uri, String selection) {
-		String box = type(uri) == 0 ? null : "type = " + type(uri);
-		return box == null ? selection : selection == null ? box : box + " AND (" + selection + ")";
+		String box = type(uri) == 0 ? "1" : "type = " + type(uri);
+		return selection == null ? box : box + " AND (" + selection + ")";
 	}
 
 	@Override
-	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
-			String sortOrder) {
-		return db.query("sms", projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+	public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+		return db.query("sms", projection, where(uri, selection), args, null, null, order);
 	}
 
 	@Override
@@ -47,13 +43,13 @@ public class SmsProvider extends ContentProvider {
 	}
 
 	@Override
-	public int delete(Uri uri, String selection, String[] selectionArgs) {
-		return db.delete("sms", where(uri, selection), selectionArgs);
+	public int delete(Uri uri, String selection, String[] args) {
+		return db.delete("sms", where(uri, selection), args);
 	}
 
 	@Override
-	public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-		return db.update("sms", values, where(uri, selection), selectionArgs);
+	public int update(Uri uri, ContentValues values, String selection, String[] args) {
+		return 0;
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package com.gn.cleanmasterbase;
 
-import android.view.View;
+import android.view.*;
 
-import com.gn.cleanmasterbase.fragment.FragmentApps;
+import com.gn.cleanmasterbase.fragment.*;
 
 class AppsFilterClickListener implements View.OnClickListener {
 	final AppsActivity activity;

@@ -1,10 +1,10 @@
 package com.gn.cleanmasterbase;
 
-import android.support.v4.app.Fragment;
-import android.view.View;
-import android.widget.AdapterView;
+import android.support.v4.app.*;
+import android.view.*;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.fragment.FragmentApps;
+import com.gn.cleanmasterbase.fragment.*;
 
 class AppsFilterItemListener implements AdapterView.OnItemClickListener {
 	final AppsActivity activity;

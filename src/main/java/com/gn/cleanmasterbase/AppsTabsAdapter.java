@@ -1,8 +1,8 @@
 package com.gn.cleanmasterbase;
 
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
-import android.widget.TabHost;
+import android.support.v4.app.*;
+import android.support.v4.view.*;
+import android.widget.*;
 
 class AppsTabsAdapter extends TabsAdapter {
 	AppsTabsAdapter(FragmentActivity activity, TabHost tabHost, ViewPager viewPager) {

@@ -1,8 +1,8 @@
 package com.gn.cleanmasterbase;
 
-import android.view.View;
+import android.view.*;
 
-import com.gn.cleanmasterbase.ui.MessageDialog;
+import com.gn.cleanmasterbase.ui.*;
 
 class BarcodeConfirmListener implements View.OnClickListener {
 	final MainActivity activity;

@@ -1,9 +1,7 @@
 package com.gn.cleanmasterbase;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.os.BatteryManager;
+import android.content.*;
+import android.os.*;
 
 class BatteryReceiver extends BroadcastReceiver {
 	final MainActivity activity;

@@ -1,6 +1,6 @@
 package com.gn.cleanmasterbase;
 
-import android.widget.SlidingDrawer;
+import android.widget.*;
 
 class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 	final MainActivity activity;

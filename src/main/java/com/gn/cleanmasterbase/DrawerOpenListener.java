@@ -1,6 +1,6 @@
 package com.gn.cleanmasterbase;
 
-import android.widget.SlidingDrawer;
+import android.widget.*;
 
 class DrawerOpenListener implements SlidingDrawer.OnDrawerOpenListener {
 	final MainActivity activity;

@@ -1,7 +1,7 @@
 package com.gn.cleanmasterbase;
 
-import android.content.Context;
-import android.widget.ArrayAdapter;
+import android.content.*;
+import android.widget.*;
 
 public class DropMenu extends ArrayAdapter<String> {
 	public int group;

@@ -1,10 +1,7 @@
 package com.gn.cleanmasterbase;
 
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 class GridButtonAdapter extends BaseAdapter {
 	final MainActivity activity;

@@ -1,8 +1,8 @@
 package com.gn.cleanmasterbase;
 
-import android.content.Intent;
-import android.view.View;
-import android.widget.AdapterView;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
 
 class GridItemClickListener implements AdapterView.OnItemClickListener {
 	final MainActivity activity;

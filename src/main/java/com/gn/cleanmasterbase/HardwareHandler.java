@@ -1,8 +1,7 @@
 package com.gn.cleanmasterbase;
 
-import android.os.Handler;
-import android.os.Message;
-import android.view.View;
+import android.os.*;
+import android.view.*;
 
 class HardwareHandler extends Handler {
 	final HardwareActivity activity;

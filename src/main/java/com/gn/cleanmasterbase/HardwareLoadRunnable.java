@@ -1,6 +1,6 @@
 package com.gn.cleanmasterbase;
 
-import com.gn.cleanmasterbase.stats.HardwareLoader;
+import com.gn.cleanmasterbase.stats.*;
 
 class HardwareLoadRunnable implements Runnable {
 	final HardwareActivity activity;

@@ -1,6 +1,6 @@
 package com.gn.cleanmasterbase;
 
-import android.preference.Preference;
+import android.preference.*;
 
 class LanguageChangeListener implements Preference.OnPreferenceChangeListener {
 	final SettingsActivity activity;

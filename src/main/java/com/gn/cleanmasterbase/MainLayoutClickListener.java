@@ -1,6 +1,6 @@
 package com.gn.cleanmasterbase;
 
-import android.view.View;
+import android.view.*;
 
 class MainLayoutClickListener implements View.OnClickListener {
 	final MainActivity activity;

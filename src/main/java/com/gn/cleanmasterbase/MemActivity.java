@@ -1,15 +1,12 @@
 package com.gn.cleanmasterbase;
 
-import android.app.ActivityManager;
-import android.os.Bundle;
+import android.app.*;
+import android.os.*;
 import android.os.Process;
-import android.support.v7.app.ActionBarActivity;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.support.v7.app.*;
+import android.widget.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class MemActivity extends ActionBarActivity {
 	ListView listView;

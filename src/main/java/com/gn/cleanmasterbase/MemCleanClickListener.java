@@ -1,8 +1,8 @@
 package com.gn.cleanmasterbase;
 
-import android.app.ActivityManager;
-import android.content.Context;
-import android.view.View;
+import android.app.*;
+import android.content.*;
+import android.view.*;
 
 class MemCleanClickListener implements View.OnClickListener {
 	final MemActivity activity;

@@ -1,7 +1,6 @@
 package com.gn.cleanmasterbase;
 
-import android.os.Handler;
-import android.os.Message;
+import android.os.*;
 
 class MonitorHandler extends Handler {
 	final MainActivity activity;

@@ -1,13 +1,12 @@
 package com.gn.cleanmasterbase;
 
-import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
-import android.view.View;
-import android.widget.ImageButton;
-import android.widget.TextView;
+import android.os.*;
+import android.support.v7.app.*;
+import android.view.*;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.fragment.FragmentMsg;
-import com.gn.cleanmasterbase.ui.DropMenuDialog;
+import com.gn.cleanmasterbase.fragment.*;
+import com.gn.cleanmasterbase.ui.*;
 
 public class PrivacyActivity extends ActionBarActivity {
 	public static View menuToggle;

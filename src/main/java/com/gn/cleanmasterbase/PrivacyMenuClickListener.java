@@ -1,6 +1,6 @@
 package com.gn.cleanmasterbase;
 
-import android.view.View;
+import android.view.*;
 
 class PrivacyMenuClickListener implements View.OnClickListener {
 	final PrivacyActivity activity;

@@ -1,10 +1,9 @@
 package com.gn.cleanmasterbase;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
+import android.app.*;
+import android.content.*;
+import android.net.*;
+import android.view.*;
 
 class RateClickListener implements View.OnClickListener {
 	final MainActivity activity;

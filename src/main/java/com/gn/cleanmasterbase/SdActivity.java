@@ -1,17 +1,12 @@
 package com.gn.cleanmasterbase;
 
-import android.os.Bundle;
-import android.os.Environment;
-import android.support.v7.app.ActionBarActivity;
+import android.os.*;
+import android.support.v7.app.*;
 import android.text.format.Formatter;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
 public class SdActivity extends ActionBarActivity {
 	ListView listView;
@@ -31,7 +26,6 @@ public class SdActivity extends ActionBarActivity {
 	void load() {
 		files.clear();
 		collect(Environment.getExternalStorageDirectory());
-		Collections.sort(files, new FileSizeComparator());
 		if (files.size() > 20) {
 			files.subList(20, files.size()).clear();
 		}
@@ -51,7 +45,11 @@ public class SdActivity extends ActionBarActivity {
 				if (child.isDirectory()) {
 					collect(child);
 				} else {
-					files.add(child);
+					int i = 0;
+					while (i < files.size() && files.get(i).length() >= child.length()) {
+						i++;
+					}
+					files.add(i, child);
 				}
 			}
 		}

@@ -1,7 +1,7 @@
 package com.gn.cleanmasterbase;
 
-import android.os.Bundle;
-import android.preference.PreferenceActivity;
+import android.os.*;
+import android.preference.*;
 
 public class SettingsActivity extends PreferenceActivity {
 	@Override

@@ -1,7 +1,7 @@
 package com.gn.cleanmasterbase;
 
-import android.content.Intent;
-import android.view.View;
+import android.content.*;
+import android.view.*;
 
 class SettingsClickListener implements View.OnClickListener {
 	final MainActivity activity;

@@ -1,19 +1,15 @@
 package com.gn.cleanmasterbase;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.widget.TabHost;
+import android.os.*;
+import android.support.v4.app.*;
+import android.support.v4.view.*;
+import android.view.*;
+import android.widget.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class TabsAdapter extends FragmentPagerAdapter implements TabHost.TabContentFactory,
 		TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
-	private final FragmentActivity activity;
 	private final TabHost tabHost;
 	private final ViewPager viewPager;
 	private final List<Class> classes = new ArrayList<Class>();
@@ -21,7 +17,6 @@ public class TabsAdapter extends FragmentPagerAdapter implements TabHost.TabCont
 
 	public TabsAdapter(FragmentActivity activity, TabHost tabHost, ViewPager viewPager) {
 		super(activity.getSupportFragmentManager());
-		this.activity = activity;
 		this.tabHost = tabHost;
 		this.viewPager = viewPager;
 		tabHost.setOnTabChangedListener(this);
@@ -39,7 +34,7 @@ public class TabsAdapter extends FragmentPagerAdapter implements TabHost.TabCont
 
 	@Override
 	public View createTabContent(String tag) {
-		return new View(activity);
+		return new View(tabHost.getContext());
 	}
 
 	@Override
@@ -49,7 +44,7 @@ public class TabsAdapter extends FragmentPagerAdapter implements TabHost.TabCont
 
 	@Override
 	public Fragment getItem(int position) {
-		return Fragment.instantiate(activity, classes.get(position).getName(), args.get(position));
+		return Fragment.instantiate(tabHost.getContext(), classes.get(position).getName(), args.get(position));
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.gn.cleanmasterbase;
 
-import android.preference.PreferenceManager;
-import android.view.View;
+import android.preference.*;
+import android.view.*;
 
 class TemperatureClickListener implements View.OnClickListener {
 	final MainActivity activity;

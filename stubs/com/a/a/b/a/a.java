@@ -1,7 +1,7 @@
 // The obfuscated name of the app's alpha-in list adapter over ListViewAnimations.
 package com.a.a.b.a;
 
-import android.widget.BaseAdapter;
+import android.widget.*;
 
 import com.a.a.b.a_2;
 

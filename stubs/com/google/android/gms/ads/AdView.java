@@ -2,11 +2,10 @@
 // to the listener on the main thread.
 package com.google.android.gms.ads;
 
-import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.content.*;
+import android.os.*;
+import android.util.*;
+import android.widget.*;
 
 public class AdView extends FrameLayout implements Runnable {
 	private AdListener listener;

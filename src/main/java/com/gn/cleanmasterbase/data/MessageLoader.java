@@ -1,14 +1,10 @@
 package com.gn.cleanmasterbase.data;
 
-import android.content.ContentResolver;
-import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
+import android.content.*;
+import android.database.*;
+import android.net.*;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class MessageLoader {
 	private static final String[] GROUPS = { "content://sms", "content://sms/inbox",
@@ -22,7 +18,7 @@ public class MessageLoader {
 		resolver = context.getContentResolver();
 	}
 
-	public static synchronized MessageLoader getInstance(Context context) {
+	public static MessageLoader getInstance(Context context) {
 		if (instance == null) {
 			instance = new MessageLoader(context);
 		}

@@ -1,10 +1,10 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.widget.CompoundButton;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.data.MessageItem;
+import com.gn.cleanmasterbase.data.*;
 
-import java.util.List;
+import java.util.*;
 
 class CheckAllChangeListener implements CompoundButton.OnCheckedChangeListener {
 	final FragmentMsg fragment;

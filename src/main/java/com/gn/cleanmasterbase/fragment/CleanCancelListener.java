@@ -1,6 +1,6 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.view.View;
+import android.view.*;
 
 class CleanCancelListener implements View.OnClickListener {
 	final FragmentMsg fragment;

@@ -1,9 +1,9 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.view.View;
-import android.widget.Toast;
+import android.view.*;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.R;
+import com.gn.cleanmasterbase.*;
 
 class CleanClickListener implements View.OnClickListener {
 	final FragmentMsg fragment;

@@ -1,11 +1,10 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.view.View;
+import android.view.*;
 
-import com.gn.cleanmasterbase.data.MessageItem;
+import com.gn.cleanmasterbase.data.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 class CleanConfirmListener implements View.OnClickListener {
 	final FragmentMsg fragment;

@@ -1,9 +1,9 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.view.View;
-import android.widget.AdapterView;
+import android.view.*;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.data.MessageItem;
+import com.gn.cleanmasterbase.data.*;
 
 class ConversationClickListener implements AdapterView.OnItemClickListener {
 	final FragmentMsg fragment;

@@ -1,9 +1,9 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.widget.AbsListView;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.data.MessageItem;
-import com.nhaarman.listviewanimations.itemmanipulation.OnDismissCallback;
+import com.gn.cleanmasterbase.data.*;
+import com.nhaarman.listviewanimations.itemmanipulation.*;
 
 class ConversationListCallback implements OnDismissCallback {
 	final FragmentMsg fragment;

@@ -1,10 +1,9 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageInfo;
-import android.provider.Settings;
+import android.content.pm.*;
+import android.provider.*;
 
-import com.gn.cleanmasterbase.R;
+import com.gn.cleanmasterbase.*;
 
 public class FragmentAds extends FragmentApps {
 	@Override

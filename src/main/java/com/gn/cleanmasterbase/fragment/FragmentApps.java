@@ -1,20 +1,16 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.os.Bundle;
-import android.support.v4.app.ListFragment;
-import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.content.*;
+import android.content.pm.*;
+import android.net.*;
+import android.os.*;
+import android.support.v4.app.*;
+import android.view.*;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.AppsActivity;
+import com.gn.cleanmasterbase.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class FragmentApps extends ListFragment {
 	public static int filter;

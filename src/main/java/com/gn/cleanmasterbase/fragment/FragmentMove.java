@@ -1,7 +1,7 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.content.pm.PackageInfo;
-import android.provider.Settings;
+import android.content.pm.*;
+import android.provider.*;
 
 public class FragmentMove extends FragmentApps {
 	@Override

@@ -1,9 +1,9 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.view.View;
-import android.widget.AdapterView;
+import android.view.*;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.PrivacyActivity;
+import com.gn.cleanmasterbase.*;
 
 class MenuItemClickListener implements AdapterView.OnItemClickListener {
 	final FragmentMsg fragment;

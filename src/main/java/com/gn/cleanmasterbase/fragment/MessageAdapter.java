@@ -1,18 +1,13 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.CheckBox;
-import android.widget.TextView;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.R;
-import com.gn.cleanmasterbase.data.MessageItem;
+import com.gn.cleanmasterbase.*;
+import com.gn.cleanmasterbase.data.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 class MessageAdapter extends BaseAdapter {
 	final FragmentMsg fragment;

@@ -1,12 +1,11 @@
 package com.gn.cleanmasterbase.fragment;
 
-import android.os.Handler;
-import android.os.Message;
-import android.view.View;
+import android.os.*;
+import android.view.*;
 
-import com.gn.cleanmasterbase.PrivacyActivity;
+import com.gn.cleanmasterbase.*;
 
-import java.util.List;
+import java.util.*;
 
 class MsgHandler extends Handler {
 	final FragmentMsg fragment;

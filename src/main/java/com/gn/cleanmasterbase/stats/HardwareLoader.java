@@ -1,26 +1,21 @@
 package com.gn.cleanmasterbase.stats;
 
-import android.app.ActivityManager;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
-import android.net.wifi.WifiManager;
-import android.os.BatteryManager;
-import android.os.Build;
-import android.telephony.TelephonyManager;
+import android.app.*;
+import android.content.*;
+import android.hardware.*;
+import android.net.wifi.*;
+import android.os.*;
+import android.telephony.*;
 import android.text.format.Formatter;
-import android.util.DisplayMetrics;
+import android.util.*;
 
-import java.util.List;
+import java.util.*;
 
 public class HardwareLoader {
 	private static final int[] SENSOR_TYPES = { Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE,
 			Sensor.TYPE_LIGHT, Sensor.TYPE_PROXIMITY, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_PRESSURE };
-	private static final String[] SENSOR_NAMES = { "Accelerometer", "Gyroscope", "Light",
-			"Proximity", "Magnetic field", "Pressure" };
-
+	private static final String[] SENSOR_NAMES = { "Accelerometer", "Gyroscope", "Light", "Proximity",
+			"Magnetic field", "Pressure" };
 	private Context context;
 
 	public HardwareLoader(Context context) {
@@ -52,32 +47,23 @@ public class HardwareLoader {
 	}
 
 	public void loadBattery(List items) {
-		Intent battery = context.registerReceiver(null,
-				new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-		if (battery == null) {
-			battery = new Intent();
-		}
-		items.add(new String[] { "Level", battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) + "%" });
-		items.add(new String[] { "Temperature",
-				battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0f + " \u2103" });
-		items.add(new String[] { "Voltage",
-				battery.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) + " mV" });
-		items.add(new String[] { "Technology",
-				battery.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY) });
+		Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+		Bundle extras = battery == null ? new Bundle() : battery.getExtras();
+		items.add(new String[] { "Level", extras.getInt("level") + "%" });
+		items.add(new String[] { "Temperature", extras.getInt("temperature") / 10.0f + " \u2103" });
+		items.add(new String[] { "Voltage", extras.getInt("voltage") + " mV" });
+		items.add(new String[] { "Technology", extras.getString("technology") });
 	}
 
 	public void loadRadio(List items) {
-		TelephonyManager telephony = (TelephonyManager) context
-				.getSystemService(Context.TELEPHONY_SERVICE);
-		items.add(new String[] { "Phone type",
-				new String[] { "None", "GSM", "CDMA", "SIP" }[telephony.getPhoneType()] });
-		items.add(new String[] { "Network operator", telephony.getNetworkOperatorName() });
-		items.add(new String[] { "SIM operator", telephony.getSimOperatorName() });
+		TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+		items.add(new String[] { "Phone type", new String[] { "None", "GSM", "CDMA", "SIP" }[phone.getPhoneType()] });
+		items.add(new String[] { "Network operator", phone.getNetworkOperatorName() });
+		items.add(new String[] { "SIM operator", phone.getSimOperatorName() });
 	}
 
 	public void loadWireless(List items) {
-		WifiManager wifi = (WifiManager) context.getApplicationContext()
-				.getSystemService(Context.WIFI_SERVICE);
+		WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 		items.add(new String[] { "Wi-Fi", wifi.isWifiEnabled() ? "On" : "Off" });
 	}
 

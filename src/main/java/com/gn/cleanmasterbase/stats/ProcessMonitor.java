@@ -1,14 +1,10 @@
 package com.gn.cleanmasterbase.stats;
 
-import android.app.ActivityManager;
-import android.content.Context;
-import android.os.Environment;
-import android.os.Handler;
-import android.os.StatFs;
+import android.app.*;
+import android.content.*;
+import android.os.*;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileReader;
+import java.io.*;
 
 public class ProcessMonitor implements Runnable {
 	private final Context context;

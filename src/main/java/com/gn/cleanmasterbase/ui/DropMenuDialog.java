@@ -1,11 +1,10 @@
 package com.gn.cleanmasterbase.ui;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.widget.AdapterView;
-import android.widget.ListView;
+import android.app.*;
+import android.content.*;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.DropMenu;
+import com.gn.cleanmasterbase.*;
 
 public class DropMenuDialog extends Dialog {
 	private final ListView listView;

@@ -1,12 +1,11 @@
 package com.gn.cleanmasterbase.ui;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.content.*;
+import android.util.*;
+import android.view.*;
+import android.widget.*;
 
-import java.util.List;
+import java.util.*;
 
 public class HardwareListView extends LinearLayout {
 	public HardwareListView(Context context, AttributeSet attrs) {

@@ -1,9 +1,9 @@
 package com.gn.cleanmasterbase.ui;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
-import android.widget.CheckBox;
+import android.content.*;
+import android.util.*;
+import android.view.*;
+import android.widget.*;
 
 public class HardwareListViewWithCheck extends HardwareListView {
 	public HardwareListViewWithCheck(Context context, AttributeSet attrs) {

@@ -1,6 +1,6 @@
 package com.gn.cleanmasterbase.ui;
 
-import android.content.Context;
+import android.content.*;
 
 public class MessageDialog extends StyledDialog {
 	public MessageDialog(Context context, int theme) {

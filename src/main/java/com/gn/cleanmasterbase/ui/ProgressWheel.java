@@ -1,13 +1,10 @@
 package com.gn.cleanmasterbase.ui;
 
-import android.animation.ObjectAnimator;
-import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.RectF;
-import android.util.AttributeSet;
-import android.view.View;
+import android.animation.*;
+import android.content.*;
+import android.graphics.*;
+import android.util.*;
+import android.view.*;
 
 public class ProgressWheel extends View {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -44,8 +41,6 @@ public class ProgressWheel extends View {
 		oval.set(getWidth() / 2 - radius, getHeight() / 2 - radius, getWidth() / 2 + radius,
 				getHeight() / 2 + radius);
 		paint.setStyle(Paint.Style.STROKE);
-		paint.setColor(Color.LTGRAY);
-		canvas.drawOval(oval, paint);
 		paint.setColor(0xFF0277BD);
 		canvas.drawArc(oval, -90, progress, false, paint);
 		paint.setStyle(Paint.Style.FILL);

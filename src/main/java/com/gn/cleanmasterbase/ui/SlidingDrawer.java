@@ -1,7 +1,7 @@
 package com.gn.cleanmasterbase.ui;
 
-import android.content.Context;
-import android.util.AttributeSet;
+import android.content.*;
+import android.util.*;
 
 public class SlidingDrawer extends android.widget.SlidingDrawer {
 	public SlidingDrawer(Context context, AttributeSet attrs) {

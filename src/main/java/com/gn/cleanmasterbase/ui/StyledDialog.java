@@ -1,12 +1,11 @@
 package com.gn.cleanmasterbase.ui;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
+import android.app.*;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
 
-import com.gn.cleanmasterbase.R;
+import com.gn.cleanmasterbase.*;
 
 public class StyledDialog extends Dialog {
 	public StyledDialog(Context context, int theme) {

@@ -1,11 +1,9 @@
 package com.gn.cleanmasterbase.ui;
 
-import android.content.Context;
-import android.text.format.Formatter;
-import android.util.AttributeSet;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.content.*;
+import android.text.format.*;
+import android.util.*;
+import android.widget.*;
 
 public class UsageBar extends LinearLayout {
 	private final TextView title;

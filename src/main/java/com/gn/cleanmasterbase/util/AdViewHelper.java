@@ -1,8 +1,8 @@
 package com.gn.cleanmasterbase.util;
 
-import android.view.View;
+import android.view.*;
 
-import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.*;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 
 public class AdViewHelper {

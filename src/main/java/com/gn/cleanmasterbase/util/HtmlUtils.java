@@ -1,6 +1,6 @@
 package com.gn.cleanmasterbase.util;
 
-import android.content.Context;
+import android.content.*;
 
 public class HtmlUtils {
 	public static String colorize(Context context, String text, int colorRes) {

@@ -1,11 +1,9 @@
 package com.gn.cleanmasterbase.util;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.app.PendingIntent;
-import android.content.Context;
+import android.app.*;
+import android.content.*;
 
-import com.gn.cleanmasterbase.R;
+import com.gn.cleanmasterbase.*;
 
 public class KeepInNotification {
 	private final Context context;

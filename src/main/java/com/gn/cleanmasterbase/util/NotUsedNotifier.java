@@ -1,12 +1,9 @@
 package com.gn.cleanmasterbase.util;
 
-import android.app.AlarmManager;
-import android.app.PendingIntent;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 
-import com.gn.cleanmasterbase.R;
+import com.gn.cleanmasterbase.*;
 
 public class NotUsedNotifier extends BroadcastReceiver {
 	private Context context;

@@ -1,0 +1,100 @@
+package com.gn.cleanmaster;
+
+import static org.junit.Assert.*;
+
+import android.content.ContentValues;
+import android.net.Uri;
+import android.view.View;
+import android.widget.*;
+
+import com.android.providers.telephony.SmsProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.*;
+
+public class PrivacyTest extends AppCase {
+	ActivityController<CleanPrivacyActivity> controller;
+	ListView list;
+
+	void open() throws Exception {
+		SmsProvider sms = Robolectric.setupContentProvider(SmsProvider.class, "sms");
+		for (String message : "1 111 inbox,1 111 inbox,2 222 sent,3 333 inbox,3 333 sent".split(",")) {
+			ContentValues values = new ContentValues();
+			values.put("thread_id", message.split(" ")[0]);
+			values.put("address", message.split(" ")[1]);
+			sms.insert(Uri.parse("content://sms/" + message.split(" ")[2]), values);
+		}
+		controller = Robolectric.buildActivity(CleanPrivacyActivity.class).setup();
+		a = controller.get();
+		list = (ListView) v(R.id.conversations_list);
+		awaitGone(R.id.loading_progress);
+	}
+
+	void clean(int button) {
+		v(R.id.clean_button).performClick();
+		ShadowDialog.getLatestDialog().findViewById(button).performClick();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		idle(2000);
+	}
+
+	int stored(String thread) {
+		return app.getContentResolver().query(Uri.parse("content://sms"), null, "thread_id = ?",
+				new String[] { thread }, null).getCount();
+	}
+
+	@After
+	public void close() {
+		controller.pause().stop().destroy();
+	}
+
+	@Test
+	public void listsConversationsAndCleansTheSelected() throws Exception {
+		open();
+		assertEquals(3, list.getCount());
+		assertEquals("Conversations: 3", text(R.id.list_header_left));
+		assertEquals("Messages: 5", text(R.id.list_header_right));
+		assertEquals(View.VISIBLE, v(R.id.custom_actionbar_rightbutton).getVisibility());
+		list.performItemClick(null, 0, 0);
+		assertEquals("Clean(1)", text(R.id.clean_button));
+		clean(R.id.dialog_button_1);
+		assertEquals(2, list.getCount());
+		assertEquals(0, stored("1"));
+		assertEquals(1, stored("2"));
+		assertEquals("Clean", text(R.id.clean_button));
+	}
+
+	@Test
+	public void groupsSelectionRulesAndCleaningAGroup() throws Exception {
+		open();
+		v(R.id.clean_button).performClick();
+		assertEquals("Select conversations to clean", ShadowToast.getTextOfLatestToast());
+		assertNull(ShadowDialog.getLatestDialog());
+		v(R.id.custom_actionbar_rightbutton).performClick();
+		ListView groups = (ListView) ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
+		assertEquals("[All, Inbox, Sent]", shown(groups));
+		groups.performItemClick(null, 1, 1);
+		awaitGone(R.id.loading_progress);
+		assertEquals(2, list.getCount());
+		assertEquals("Messages: 3", text(R.id.list_header_right));
+
+		CheckBox all = (CheckBox) v(R.id.clean_checkbox);
+		all.performClick();
+		assertEquals("Clean(2)", text(R.id.clean_button));
+		list.performItemClick(null, 1, 1);
+		assertFalse(all.isChecked());
+		assertEquals("Clean(1)", text(R.id.clean_button));
+		list.performItemClick(null, 1, 1);
+		assertTrue(all.isChecked());
+		clean(R.id.dialog_button_2);
+		assertEquals(2, list.getCount());
+		assertEquals(2, stored("3"));
+		clean(R.id.dialog_button_1);
+		assertEquals(0, list.getCount());
+		assertEquals(1, stored("3"));
+		assertEquals(View.VISIBLE, v(R.id.conversations_nomsg).getVisibility());
+		assertEquals(View.GONE, all.getVisibility());
+	}
+}
