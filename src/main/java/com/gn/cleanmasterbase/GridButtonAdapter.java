@@ -4,14 +4,14 @@ import android.view.*;
 import android.widget.*;
 
 class GridButtonAdapter extends BaseAdapter {
+	private static final int[] LABELS = { R.string.btn_grid_mem, R.string.btn_grid_privacy,
+			R.string.btn_grid_app, R.string.btn_grid_sd, R.string.btn_grid_spec };
+
 	final MainActivity activity;
 
 	GridButtonAdapter(MainActivity activity) {
 		this.activity = activity;
 	}
-
-	private static final int[] LABELS = { R.string.btn_grid_mem, R.string.btn_grid_privacy,
-			R.string.btn_grid_app, R.string.btn_grid_sd, R.string.btn_grid_spec };
 
 	@Override
 	public int getCount() {

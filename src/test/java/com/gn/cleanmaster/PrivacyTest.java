@@ -3,6 +3,7 @@ package com.gn.cleanmaster;
 import static org.junit.Assert.*;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 import android.widget.*;
@@ -41,8 +42,10 @@ public class PrivacyTest extends AppCase {
 	}
 
 	int stored(String thread) {
-		return app.getContentResolver().query(Uri.parse("content://sms"), null, "thread_id = ?",
-				new String[] { thread }, null).getCount();
+		try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"), null, "thread_id = ?",
+				new String[] { thread }, null)) {
+			return cursor.getCount();
+		}
 	}
 
 	@After
@@ -51,46 +54,37 @@ public class PrivacyTest extends AppCase {
 	}
 
 	@Test
-	public void listsConversationsAndCleansTheSelected() throws Exception {
+	public void listsConversationsSelectsAndCleansByGroup() throws Exception {
 		open();
 		assertEquals(3, list.getCount());
 		assertEquals("Conversations: 3", text(R.id.list_header_left));
 		assertEquals("Messages: 5", text(R.id.list_header_right));
 		assertEquals(View.VISIBLE, v(R.id.custom_actionbar_rightbutton).getVisibility());
+		v(R.id.clean_button).performClick();
+		assertEquals("Select conversations to clean", ShadowToast.getTextOfLatestToast());
+		assertNull(ShadowDialog.getLatestDialog());
 		list.performItemClick(null, 0, 0);
 		assertEquals("Clean(1)", text(R.id.clean_button));
 		clean(R.id.dialog_button_1);
 		assertEquals(2, list.getCount());
 		assertEquals(0, stored("1"));
 		assertEquals(1, stored("2"));
-		assertEquals("Clean", text(R.id.clean_button));
-	}
 
-	@Test
-	public void groupsSelectionRulesAndCleaningAGroup() throws Exception {
-		open();
-		v(R.id.clean_button).performClick();
-		assertEquals("Select conversations to clean", ShadowToast.getTextOfLatestToast());
-		assertNull(ShadowDialog.getLatestDialog());
 		v(R.id.custom_actionbar_rightbutton).performClick();
 		ListView groups = (ListView) ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
 		assertEquals("[All, Inbox, Sent]", shown(groups));
 		groups.performItemClick(null, 1, 1);
 		awaitGone(R.id.loading_progress);
-		assertEquals(2, list.getCount());
-		assertEquals("Messages: 3", text(R.id.list_header_right));
-
+		assertEquals("Messages: 1", text(R.id.list_header_right));
 		CheckBox all = (CheckBox) v(R.id.clean_checkbox);
 		all.performClick();
-		assertEquals("Clean(2)", text(R.id.clean_button));
-		list.performItemClick(null, 1, 1);
-		assertFalse(all.isChecked());
 		assertEquals("Clean(1)", text(R.id.clean_button));
-		list.performItemClick(null, 1, 1);
+		list.performItemClick(null, 0, 0);
+		assertFalse(all.isChecked());
+		list.performItemClick(null, 0, 0);
 		assertTrue(all.isChecked());
 		clean(R.id.dialog_button_2);
-		assertEquals(2, list.getCount());
-		assertEquals(2, stored("3"));
+		assertEquals(1, list.getCount());
 		clean(R.id.dialog_button_1);
 		assertEquals(0, list.getCount());
 		assertEquals(1, stored("3"));

@@ -85,14 +85,13 @@ public class ScreensTest extends AppCase {
 
 	@Test
 	public void hardwareListsDeviceFactsAndBackCloses() throws Exception {
-		ShadowBuild.setModel("Phone X");
 		app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("technology", "Li-ion"));
 		Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
 		shadowOf(light).setName("Light sensor");
 		shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(light);
 		a = start(CleanSpecActivity.class);
 		awaitGone(R.id.hardware_progress);
-		assertEquals("Model: Phone X", row(R.id.hardware_system, 0).getText());
+		assertEquals("Model: " + Build.MODEL, row(R.id.hardware_system, 0).getText());
 		assertEquals("Technology: Li-ion", row(R.id.hardware_battery, 3).getText());
 		assertFalse(((CheckBox) row(R.id.hardware_sensor, 0)).isChecked());
 		assertTrue(((CheckBox) row(R.id.hardware_sensor, 2)).isChecked());

@@ -1,7 +1,11 @@
 package com.gn.cleanmaster;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.graphics.*;
+import android.os.Environment;
 import android.view.*;
 import android.widget.TextView;
 
@@ -11,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.FileOutputStream;
 
@@ -23,6 +28,12 @@ public class Start {
 		Robolectric.setupContentProvider(SmsProvider.class, "sms");
 		RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
 				.putExtra("level", 80).putExtra("scale", 100).putExtra("temperature", 305));
+		ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+		memory.totalMem = 2L << 30;
+		memory.availMem = 3L << 28;
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService("activity")).setMemoryInfo(memory);
+		ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 18, 1 << 18);
+		ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 21, 1 << 20, 1 << 20);
 		View root = AppCase.start(CleanMainActivity.class).getWindow().getDecorView();
 		AppCase.idle(3000);
 		print(root);

@@ -3,7 +3,7 @@ package com.gn.cleanmasterbase.fragment;
 import android.view.*;
 import android.widget.*;
 
-import com.gn.cleanmasterbase.*;
+import com.gn.cleanmasterbase.R;
 
 class CleanClickListener implements View.OnClickListener {
 	final FragmentMsg fragment;

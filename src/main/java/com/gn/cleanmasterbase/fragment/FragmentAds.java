@@ -3,7 +3,7 @@ package com.gn.cleanmasterbase.fragment;
 import android.content.pm.*;
 import android.provider.*;
 
-import com.gn.cleanmasterbase.*;
+import com.gn.cleanmasterbase.R;
 
 public class FragmentAds extends FragmentApps {
 	@Override

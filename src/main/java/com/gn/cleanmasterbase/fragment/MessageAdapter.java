@@ -4,7 +4,7 @@ import android.content.*;
 import android.view.*;
 import android.widget.*;
 
-import com.gn.cleanmasterbase.*;
+import com.gn.cleanmasterbase.R;
 import com.gn.cleanmasterbase.data.*;
 
 import java.util.*;

@@ -5,7 +5,7 @@ import android.content.*;
 import android.view.*;
 import android.widget.*;
 
-import com.gn.cleanmasterbase.*;
+import com.gn.cleanmasterbase.R;
 
 public class StyledDialog extends Dialog {
 	public StyledDialog(Context context, int theme) {

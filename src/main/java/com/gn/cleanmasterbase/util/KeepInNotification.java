@@ -3,7 +3,7 @@ package com.gn.cleanmasterbase.util;
 import android.app.*;
 import android.content.*;
 
-import com.gn.cleanmasterbase.*;
+import com.gn.cleanmasterbase.R;
 
 public class KeepInNotification {
 	private final Context context;
