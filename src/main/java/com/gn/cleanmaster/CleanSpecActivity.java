@@ -19,7 +19,7 @@ public class CleanSpecActivity extends HardwareActivity {
         // Create the interstitial.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        // SpecAdListener shows the interstitial as soon as it finishes loading.
+        // SpecAdListener shows the interstitial as soon as it finishes loading, if still open.
         interstitialAd.setAdListener(new SpecAdListener(this));
 
         // Create ad request.

@@ -11,7 +11,8 @@ class SpecAdListener extends AdListener {
 
 	@Override
 	public void onAdLoaded() {
-		// Shows the interstitial right away, as soon as loading completes.
-		activity.interstitialAd.show();
+		// Shows the interstitial as soon as loading completes, unless the screen is closing.
+		if (!activity.isFinishing())
+			activity.interstitialAd.show();
 	}
 }

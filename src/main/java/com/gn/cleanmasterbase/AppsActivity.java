@@ -27,13 +27,12 @@ public class AppsActivity extends ActionBarActivity {
     private TabHost tabHost;
 
     /**
-     * These static fields hold the views of the most recently created instance and are overwritten
-     * by each onCreate.
+     * The tab last selected on any instance; the filter menu and button belong to this instance.
      */
     public static int currentTab;
 
-    public static DropMenuDialog filterMenu;
-    public static ImageButton filterButton;
+    public DropMenuDialog filterMenu;
+    public ImageButton filterButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -13,9 +13,9 @@ class AppsFilterClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		AppsActivity.filterMenu.setDropMenu(new DropMenu(activity, R.array.apps_filter,
+		activity.filterMenu.setDropMenu(new DropMenu(activity, R.array.apps_filter,
 				FragmentApps.filter));
-		AppsActivity.filterMenu.setOnItemClickListener(new AppsFilterItemListener(activity));
-		AppsActivity.filterMenu.show();
+		activity.filterMenu.setOnItemClickListener(new AppsFilterItemListener(activity));
+		activity.filterMenu.show();
 	}
 }

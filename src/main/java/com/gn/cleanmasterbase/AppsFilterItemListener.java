@@ -16,7 +16,7 @@ class AppsFilterItemListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		FragmentApps.filter = position;
-		AppsActivity.filterMenu.dismiss();
+		activity.filterMenu.dismiss();
 		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
 			if (fragment instanceof FragmentApps) {
 				((FragmentApps) fragment).load();

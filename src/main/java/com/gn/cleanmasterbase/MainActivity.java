@@ -62,7 +62,7 @@ public abstract class MainActivity extends android.support.v7.app.ActionBarActiv
     ImageView drawerHandle;
     SlidingDrawer drawer;
     
-    private static TextView titleText;
+    private TextView titleText;
 
     // other variable
     int backPressCount;

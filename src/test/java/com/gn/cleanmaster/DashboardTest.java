@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
+import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 public class DashboardTest extends AppCase {
@@ -145,5 +146,14 @@ public class DashboardTest extends AppCase {
 			controller.pause().resume().pause().stop().destroy();
 		}
 		assertTrue(start(CleanSpecActivity.class).interstitialAd.wasShown());
+		CleanSpecActivity left = Robolectric.buildActivity(CleanSpecActivity.class).create().get();
+		left.finish();
+		idle(100);
+		assertFalse(left.interstitialAd.wasShown());
+		WeakReference<Activity> apps = new WeakReference<Activity>(
+				Robolectric.buildActivity(CleanAppsActivity.class).setup().pause().stop().destroy().get());
+		idle(1000);
+		System.gc();
+		assertNull(apps.get());
 	}
 }

@@ -10,14 +10,11 @@ import android.widget.*;
 
 import com.android.providers.telephony.SmsProvider;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 public class PrivacyTest extends AppCase {
-	ActivityController<CleanPrivacyActivity> controller;
 	ListView list;
 
 	void open() throws Exception {
@@ -28,8 +25,7 @@ public class PrivacyTest extends AppCase {
 			values.put("address", message.split(" ")[1]);
 			sms.insert(Uri.parse("content://sms/" + message.split(" ")[2]), values);
 		}
-		controller = Robolectric.buildActivity(CleanPrivacyActivity.class).setup();
-		a = controller.get();
+		a = start(CleanPrivacyActivity.class);
 		list = (ListView) v(R.id.conversations_list);
 		awaitGone(R.id.loading_progress);
 	}
@@ -46,11 +42,6 @@ public class PrivacyTest extends AppCase {
 				new String[] { thread }, null)) {
 			return cursor.getCount();
 		}
-	}
-
-	@After
-	public void close() {
-		controller.pause().stop().destroy();
 	}
 
 	@Test

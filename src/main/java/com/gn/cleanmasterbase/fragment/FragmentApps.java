@@ -35,7 +35,7 @@ public class FragmentApps extends ListFragment {
 		}
 		setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1,
 				labels));
-		AppsActivity.filterButton.setVisibility(View.VISIBLE);
+		((AppsActivity) getActivity()).filterButton.setVisibility(View.VISIBLE);
 	}
 
 	boolean accept(PackageInfo info) {
