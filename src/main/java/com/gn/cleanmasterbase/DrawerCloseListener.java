@@ -2,6 +2,8 @@ package com.gn.cleanmasterbase;
 
 import android.widget.*;
 
+import com.nineoldandroids.view.*;
+
 class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 	final MainActivity activity;
 
@@ -11,7 +13,7 @@ class DrawerCloseListener implements SlidingDrawer.OnDrawerCloseListener {
 
 	@Override
 	public void onDrawerClosed() {
-		com.a.c.a_2.a(activity.dimOverlay, 0.0F);
+		ViewHelper.setAlpha(activity.dimOverlay, 0.0F);
 		activity.drawerHandle.setImageResource(android.R.drawable.arrow_up_float);
 	}
 }

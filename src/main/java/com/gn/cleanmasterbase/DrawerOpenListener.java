@@ -2,6 +2,8 @@ package com.gn.cleanmasterbase;
 
 import android.widget.*;
 
+import com.nineoldandroids.view.*;
+
 class DrawerOpenListener implements SlidingDrawer.OnDrawerOpenListener {
 	final MainActivity activity;
 
@@ -11,7 +13,7 @@ class DrawerOpenListener implements SlidingDrawer.OnDrawerOpenListener {
 
 	@Override
 	public void onDrawerOpened() {
-		com.a.c.a_2.a(activity.dimOverlay, 1.0F);
+		ViewHelper.setAlpha(activity.dimOverlay, 1.0F);
 		activity.drawerHandle.setImageResource(android.R.drawable.arrow_down_float);
 	}
 }

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.appbrain.e_2;
+import com.appbrain.AppBrain;
 import com.gn.cleanmasterbase.stats.ProcessMonitor;
 import com.gn.cleanmasterbase.ui.MessageDialog;
 import com.gn.cleanmasterbase.ui.ProgressWheel;
@@ -30,6 +30,7 @@ import com.gn.cleanmasterbase.ui.SlidingDrawer;
 import com.gn.cleanmasterbase.ui.UsageBar;
 import com.gn.cleanmasterbase.util.KeepInNotification;
 import com.gn.cleanmasterbase.util.NotUsedNotifier;
+import com.nineoldandroids.view.ViewHelper;
 
 import java.util.Locale;
 
@@ -178,7 +179,7 @@ public abstract class MainActivity extends android.support.v7.app.ActionBarActiv
             new NotUsedNotifier(this).schedule(1);
 
         // prepare AppBrain ads
-        e_2.a(this);
+        AppBrain.init(this);
 
         setContentView(R.layout.activity_main);
 
@@ -257,7 +258,7 @@ public abstract class MainActivity extends android.support.v7.app.ActionBarActiv
         mainLayout.setOnClickListener(new MainLayoutClickListener(this));
         this.dimOverlay = findViewById(R.id.dim_overlay);
         // hide dim overlay when created
-        com.a.c.a_2.a(dimOverlay, 0.0F);
+        ViewHelper.setAlpha(dimOverlay, 0.0F);
 
         // Screen size bucket from the configuration. Large and xlarge screens never see the dialog
         // below.

@@ -21,6 +21,9 @@ import com.gn.cleanmasterbase.R;
 import com.gn.cleanmasterbase.data.MessageItem;
 import com.gn.cleanmasterbase.data.MessageLoader;
 import com.gn.cleanmasterbase.util.HtmlUtils;
+import com.nhaarman.listviewanimations.itemmanipulation.AnimateDismissAdapter;
+import com.nhaarman.listviewanimations.swinginadapters.AnimationAdapter;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.AlphaInAnimationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +47,8 @@ public class FragmentMsg extends FragmentClean {
 	private AdapterView.OnItemClickListener itemClickListener;
 	List selectedMessages;
 
-	com.a.a.b.a_2 dataSource;
-	com.a.a.a.a wrapperAdapter;
+	AnimationAdapter dataSource;
+	AnimateDismissAdapter wrapperAdapter;
 
 	int menuGroup = 0;
 	CompoundButton.OnCheckedChangeListener checkedChangeListener = new CheckAllChangeListener(this);
@@ -234,11 +237,11 @@ public class FragmentMsg extends FragmentClean {
 		// list view
 		listView = (ListView) ret.findViewById(R.id.conversations_list);
 		listView.setOnItemClickListener(new ConversationClickListener(this));
-		wrapperAdapter = new com.a.a.a.a(
-				dataSource = new com.a.a.b.a.a(adapter),
+		wrapperAdapter = new AnimateDismissAdapter(
+				dataSource = new AlphaInAnimationAdapter(adapter),
 				new ConversationListCallback(this)
 		);
-		wrapperAdapter.a(listView);
+		wrapperAdapter.setAbsListView(listView);
 		listView.setAdapter(wrapperAdapter);
 
 		// clean button
