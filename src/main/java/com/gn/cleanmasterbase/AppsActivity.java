@@ -54,12 +54,12 @@ public class AppsActivity extends ActionBarActivity {
         View customNav = getSupportActionBar().getCustomView();
         TextView title = (TextView) customNav.findViewById(R.id.custom_actionbar_title);
         title.setText(getString(R.string.btn_grid_app));
-        ImageButton btn1 = (ImageButton) customNav.findViewById(R.id.custom_actionbar_leftbutton);
+        ImageButton backButton = (ImageButton) customNav.findViewById(R.id.custom_actionbar_leftbutton);
         filterButton = (ImageButton) customNav.findViewById(R.id.custom_actionbar_rightbutton);
 
-        btn1.setVisibility(View.VISIBLE);
-        btn1.setImageResource(R.drawable.selector_actionbar_back);
-        btn1.setOnClickListener(new AppsBackClickListener(this));
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setImageResource(R.drawable.selector_actionbar_back);
+        backButton.setOnClickListener(new AppsBackClickListener(this));
 
         filterButton.setImageResource(R.drawable.selector_actionbar_filter);
         filterButton.setOnClickListener(new AppsFilterClickListener(this));
@@ -80,38 +80,38 @@ public class AppsActivity extends ActionBarActivity {
         viewPager.setOffscreenPageLimit(2);
         pagerAdapter = new AppsTabsAdapter(this, tabHost, viewPager);
 
-        View v1;
-        View v2;
+        View appsTab;
+        View adsTab;
         // Below API 11 the left and right tabs use separate layouts; the middle tab uses one
         // layout on all versions.
         if (Build.VERSION.SDK_INT < 11) {
-            v1 = LayoutInflater.from(this).inflate(R.layout.layout_sub_left_tab_bug, null);
-            v2 = LayoutInflater.from(this).inflate(R.layout.layout_sub_right_tab_bug, null);
+            appsTab = LayoutInflater.from(this).inflate(R.layout.layout_sub_left_tab_bug, null);
+            adsTab = LayoutInflater.from(this).inflate(R.layout.layout_sub_right_tab_bug, null);
         } else {
-            v1 = LayoutInflater.from(this).inflate(R.layout.layout_sub_left_tab, null);
-            v2 = LayoutInflater.from(this).inflate(R.layout.layout_sub_right_tab, null);
+            appsTab = LayoutInflater.from(this).inflate(R.layout.layout_sub_left_tab, null);
+            adsTab = LayoutInflater.from(this).inflate(R.layout.layout_sub_right_tab, null);
         }
 
-        View v1a = LayoutInflater.from(this).inflate(R.layout.layout_sub_middle_tab, null);
+        View moveTab = LayoutInflater.from(this).inflate(R.layout.layout_sub_middle_tab, null);
 
-        TextView text1 = (TextView) v1.findViewById(R.id.sub_tab_text);
-        text1.setText(getString(R.string.tab_apps));
-        text1.getPaint().setFakeBoldText(true);
+        TextView appsText = (TextView) appsTab.findViewById(R.id.sub_tab_text);
+        appsText.setText(getString(R.string.tab_apps));
+        appsText.getPaint().setFakeBoldText(true);
         // Tab tags are the localized titles. Page indexes follow the order in which tabs are added
         // here.
-        pagerAdapter.addTab(tabHost.newTabSpec(getString(R.string.tab_apps)).setIndicator(v1),
+        pagerAdapter.addTab(tabHost.newTabSpec(getString(R.string.tab_apps)).setIndicator(appsTab),
                 FragmentApps.class, null);
 
-        TextView text2 = (TextView) v1a.findViewById(R.id.sub_tab_text);
-        text2.setText(getString(R.string.tab_move));
-        text2.getPaint().setFakeBoldText(true);
-        pagerAdapter.addTab(tabHost.newTabSpec(getString(R.string.tab_move)).setIndicator(v1a),
+        TextView moveText = (TextView) moveTab.findViewById(R.id.sub_tab_text);
+        moveText.setText(getString(R.string.tab_move));
+        moveText.getPaint().setFakeBoldText(true);
+        pagerAdapter.addTab(tabHost.newTabSpec(getString(R.string.tab_move)).setIndicator(moveTab),
                 FragmentMove.class, null);
 
-        TextView text3 = (TextView) v2.findViewById(R.id.sub_tab_text);
-        text3.setText(getString(R.string.tab_ads));
-        text3.getPaint().setFakeBoldText(true);
-        pagerAdapter.addTab(tabHost.newTabSpec(getString(R.string.tab_ads)).setIndicator(v2),
+        TextView adsText = (TextView) adsTab.findViewById(R.id.sub_tab_text);
+        adsText.setText(getString(R.string.tab_ads));
+        adsText.getPaint().setFakeBoldText(true);
+        pagerAdapter.addTab(tabHost.newTabSpec(getString(R.string.tab_ads)).setIndicator(adsTab),
                 FragmentAds.class, null);
     }
 }

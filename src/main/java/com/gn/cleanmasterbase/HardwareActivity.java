@@ -59,10 +59,10 @@ public class HardwareActivity extends ActionBarActivity {
         View customNav = ab.getCustomView();
         TextView title = (TextView) customNav.findViewById(R.id.custom_actionbar_title);
         title.setText(getString(R.string.btn_grid_spec));
-        ImageButton btn1 = (ImageButton) customNav.findViewById(R.id.custom_actionbar_leftbutton);
-        btn1.setVisibility(View.VISIBLE);
-        btn1.setImageResource(R.drawable.selector_actionbar_back);
-        btn1.setOnClickListener(new HardwareBackClickListener(this));
+        ImageButton backButton = (ImageButton) customNav.findViewById(R.id.custom_actionbar_leftbutton);
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setImageResource(R.drawable.selector_actionbar_back);
+        backButton.setOnClickListener(new HardwareBackClickListener(this));
 
         // The action bar is set up before the layout. All list lookups below depend on this
         // layout.
@@ -91,8 +91,8 @@ public class HardwareActivity extends ActionBarActivity {
         if (this.dataLoader != null)
             try {
                 this.dataLoader.release();
-            } catch (Exception localException) {
-                localException.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
     }
 }

@@ -187,12 +187,12 @@ public abstract class MainActivity extends android.support.v7.app.ActionBarActiv
         View customNav = getSupportActionBar().getCustomView();
         titleText = (TextView) customNav.findViewById(R.id.custom_actionbar_title);
         titleText.setText(getString(R.string.app_name));
-        ImageButton btn1 = (ImageButton) customNav.findViewById(R.id.custom_actionbar_leftbutton);
+        ImageButton settingsButton = (ImageButton) customNav.findViewById(R.id.custom_actionbar_leftbutton);
         rateButton = (ImageButton) customNav.findViewById(R.id.custom_actionbar_rightbutton);
 
-        btn1.setVisibility(View.VISIBLE);
-        btn1.setImageResource(R.drawable.selector_actionbar_settings);
-        btn1.setOnClickListener(new SettingsClickListener(this));
+        settingsButton.setVisibility(View.VISIBLE);
+        settingsButton.setImageResource(R.drawable.selector_actionbar_settings);
+        settingsButton.setOnClickListener(new SettingsClickListener(this));
 
         rateButton.setVisibility(View.VISIBLE);
         rateButton.setImageResource(R.drawable.selector_actionbar_rate);

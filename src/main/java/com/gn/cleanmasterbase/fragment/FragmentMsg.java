@@ -169,7 +169,7 @@ public class FragmentMsg extends FragmentClean {
 	 * The adapter is notified first so the list shows the current data before the headers and
 	 * button are recounted.
 	 */
-	protected void updateHeaders(int size, int totalSize2) {
+	protected void updateHeaders(int size, int totalSize) {
 		adapter.notifyDataSetChanged();
 		if (size == 0) {
 			emptyView.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public class FragmentMsg extends FragmentClean {
 						R.color.primary_text))
 				.append(HtmlUtils.colorize(
 						getActivity(),
-						totalSize2 + "",
+						totalSize + "",
 						R.color.usage_title_text))
 				.toString()));
 	}
