@@ -71,7 +71,7 @@ public class AppsActivity extends ActionBarActivity {
         tabHost.setup();
 
         // only on Android 4.0 and above
-        if (Build.VERSION.SDK_INT > 13) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
             tabHost.getTabWidget().setDividerPadding(0);
         }
 
@@ -84,7 +84,7 @@ public class AppsActivity extends ActionBarActivity {
         View adsTab;
         // Below API 11 the left and right tabs use separate layouts; the middle tab uses one
         // layout on all versions.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             appsTab = LayoutInflater.from(this).inflate(R.layout.layout_sub_left_tab_bug, null);
             adsTab = LayoutInflater.from(this).inflate(R.layout.layout_sub_right_tab_bug, null);
         } else {

@@ -38,7 +38,7 @@ import java.util.Locale;
  * Main dashboard with usage bars, battery wheels, a sliding drawer and a grid of screens.
  * Subclasses supply the concrete classes through the abstract getters.
  */
-public abstract class MainActivity extends android.support.v7.app.ActionBarActivity {
+public abstract class MainActivity extends ActionBarActivity {
 	
     private ProcessMonitor monitor;
 
@@ -82,10 +82,10 @@ public abstract class MainActivity extends android.support.v7.app.ActionBarActiv
     final void updateTemperatureText() {
     	String cSymbol = useCelsius ? "\u2103" : "\u2109";
     	float temperatureValue = useCelsius ? batteryTemp / 10.0f : (Math.round(batteryTemp * 1.8f) + 320) / 10.0f;
-        batteryTempWheel.setText((temperatureValue) + cSymbol);
+        batteryTempWheel.setText(temperatureValue + cSymbol);
         // The wheel spans 0 to 600 tenths: 305 draws 305 * 360 / 600 = 183 degrees, and 60.0 °C
         // draws a full circle.
-        batteryTempWheel.setProgressAnimation(batteryTemp * 360 / (600));
+        batteryTempWheel.setProgressAnimation(batteryTemp * 360 / 600);
     }
 
 	/**
@@ -213,7 +213,7 @@ public abstract class MainActivity extends android.support.v7.app.ActionBarActiv
         appUsage = (UsageBar) findViewById(R.id.usage_app);
 
         internalUsage = (UsageBar) findViewById(R.id.usage_internal);
-        internalDivider = (View)findViewById(R.id.usage_internal_divider);
+        internalDivider = findViewById(R.id.usage_internal_divider);
         sdUsage = (UsageBar) findViewById(R.id.usage_sd);
 
         batteryLevel = (ProgressWheel) findViewById(R.id.pbBatteryLevel);
@@ -228,7 +228,7 @@ public abstract class MainActivity extends android.support.v7.app.ActionBarActiv
         // if isExternalStorageRemovable() (before API 11) then will not show internal storage
         // if isExternalStorageRemovable() (after API 11) and not isExternalStorageEmulated(), then will not show internal storage
         // else or it is NOT removable, then show internal storage
-        if(Build.VERSION.SDK_INT<11){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB){
         	// isExternalStorageEmulated only exists from API 11, so older versions decide on
         	// removability alone.
         	if (!Environment.isExternalStorageRemovable())
@@ -250,11 +250,11 @@ public abstract class MainActivity extends android.support.v7.app.ActionBarActiv
         	}
         }
         sdUsage.setTitle(getString(R.string.usage_sd_card));
-        this.drawer = ((SlidingDrawer) findViewById(R.id.drawer));
+        this.drawer = (SlidingDrawer) findViewById(R.id.drawer);
         this.drawer.setOnDrawerCloseListener(new DrawerCloseListener(this));
         this.drawer.setOnDrawerOpenListener(new DrawerOpenListener(this));
-        this.drawerHandle = ((ImageView) drawer.getHandle());
-        this.mainLayout = ((LinearLayout) findViewById(R.id.main));
+        this.drawerHandle = (ImageView) drawer.getHandle();
+        this.mainLayout = (LinearLayout) findViewById(R.id.main);
         mainLayout.setOnClickListener(new MainLayoutClickListener(this));
         this.dimOverlay = findViewById(R.id.dim_overlay);
         // hide dim overlay when created
@@ -336,7 +336,7 @@ public abstract class MainActivity extends android.support.v7.app.ActionBarActiv
         // start monitoring and register the battery receiver on each resume
         monitor.start();
 
-        registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
     @Override

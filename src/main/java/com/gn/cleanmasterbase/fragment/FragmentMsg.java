@@ -20,6 +20,7 @@ import com.gn.cleanmasterbase.PrivacyActivity;
 import com.gn.cleanmasterbase.R;
 import com.gn.cleanmasterbase.data.MessageItem;
 import com.gn.cleanmasterbase.data.MessageLoader;
+import com.gn.cleanmasterbase.ui.StyledDialog;
 import com.gn.cleanmasterbase.util.HtmlUtils;
 import com.nhaarman.listviewanimations.itemmanipulation.AnimateDismissAdapter;
 import com.nhaarman.listviewanimations.swinginadapters.AnimationAdapter;
@@ -32,7 +33,7 @@ public class FragmentMsg extends FragmentClean {
 
 	MessageAdapter adapter;
 	MessageLoader loader;
-	com.gn.cleanmasterbase.ui.StyledDialog dialog;
+	StyledDialog dialog;
 
 	ListView listView;
 	private TextView emptyView;
@@ -154,7 +155,6 @@ public class FragmentMsg extends FragmentClean {
 			loader = MessageLoader.getInstance(getActivity());
 			new Thread(new LoadMessagesTask(this)).start();
 		} else if (progressBar.getVisibility() == View.GONE) {
-			PrivacyActivity activity = (PrivacyActivity) getActivity();
 			PrivacyActivity.menuToggle
 					.setVisibility(View.VISIBLE);
 		}
@@ -254,7 +254,7 @@ public class FragmentMsg extends FragmentClean {
 		cleanCheckBox.setOnCheckedChangeListener(checkedChangeListener);
 
 		// the dialog
-		dialog = new com.gn.cleanmasterbase.ui.StyledDialog(
+		dialog = new StyledDialog(
 				getActivity(),
 				R.style.styled_dialog);
 
