@@ -17,7 +17,7 @@ import java.util.*;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppCase {
 	final Application app = RuntimeEnvironment.getApplication();
-	Activity a;
+	Activity activity;
 
 	static void idle(int millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -30,7 +30,7 @@ public abstract class AppCase {
 	}
 
 	View v(int id) {
-		return a.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	String text(int id) {
@@ -38,7 +38,7 @@ public abstract class AppCase {
 	}
 
 	String opened() {
-		Intent intent = shadowOf(a).getNextStartedActivity();
+		Intent intent = shadowOf(activity).getNextStartedActivity();
 		return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
 	}
 

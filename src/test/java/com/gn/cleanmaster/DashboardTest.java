@@ -38,21 +38,21 @@ public class DashboardTest extends AppCase {
 		shadowOf((ActivityManager) service(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
 		app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 40)
 				.putExtra("scale", 80).putExtra("temperature", 305));
-		a = start(CleanMainActivity.class);
+		activity = start(CleanMainActivity.class);
 		assertTrue(usage(R.id.usage_cpu).matches("\\d+%"));
-		assertEquals(Formatter.formatFileSize(a, 3000000) + " / " + Formatter.formatFileSize(a, 4000000),
+		assertEquals(Formatter.formatFileSize(activity, 3000000) + " / " + Formatter.formatFileSize(activity, 4000000),
 				usage(R.id.usage_mem));
 		assertEquals("50%", v(R.id.pbBatteryLevel).getContentDescription());
 		assertEquals("30.5\u2103", v(R.id.pbBatteryTemp).getContentDescription());
 		v(R.id.pbBatteryTemp).performClick();
 		assertEquals("86.9\u2109", v(R.id.pbBatteryTemp).getContentDescription());
-		a = start(CleanMainActivity.class);
+		activity = start(CleanMainActivity.class);
 		assertEquals("86.9\u2109", v(R.id.pbBatteryTemp).getContentDescription());
 	}
 
 	@Test
 	public void gridButtonsDrawerAndBackToExit() {
-		a = start(CleanMainActivity.class);
+		activity = start(CleanMainActivity.class);
 		Class[] screens = { CleanMemoryActivity.class, CleanPrivacyActivity.class, CleanAppsActivity.class,
 				CleanSdActivity.class, CleanSpecActivity.class };
 		for (int i = 0; i < screens.length; i++) {
@@ -62,40 +62,40 @@ public class DashboardTest extends AppCase {
 		v(R.id.custom_actionbar_rightbutton).performClick();
 		assertEquals("market://details?id=com.gn.cleanmaster", opened());
 		v(R.id.custom_actionbar_leftbutton).performClick();
-		ShadowActivity.IntentForResult settings = shadowOf(a).getNextStartedActivityForResult();
+		ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(100, settings.requestCode);
-		shadowOf(a).receiveResult(settings.intent, Activity.RESULT_OK, null);
-		assertFalse(a.isFinishing());
-		shadowOf(a).receiveResult(settings.intent, 1, null);
-		assertTrue(a.isFinishing());
+		shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null);
+		assertFalse(activity.isFinishing());
+		shadowOf(activity).receiveResult(settings.intent, 1, null);
+		assertTrue(activity.isFinishing());
 		assertEquals(CleanMainActivity.class.getName(), opened());
 
-		a = start(CleanMainActivity.class);
+		activity = start(CleanMainActivity.class);
 		SlidingDrawer drawer = (SlidingDrawer) v(R.id.drawer);
-		a.onKeyDown(KeyEvent.KEYCODE_MENU, null);
+		activity.onKeyDown(KeyEvent.KEYCODE_MENU, null);
 		idle(1000);
 		assertEquals(1f, v(R.id.dim_overlay).getAlpha(), 0);
 		v(R.id.main).performClick();
 		idle(1000);
 		assertFalse(drawer.isOpened());
 		drawer.open();
-		a.onBackPressed();
+		activity.onBackPressed();
 		idle(1000);
 		assertFalse(drawer.isOpened());
-		a.onBackPressed();
-		assertEquals(a.getString(R.string.main_exit), ShadowToast.getTextOfLatestToast());
+		activity.onBackPressed();
+		assertEquals(activity.getString(R.string.main_exit), ShadowToast.getTextOfLatestToast());
 		idle(2100);
-		a.onBackPressed();
-		assertFalse(a.isFinishing());
-		a.onBackPressed();
-		assertTrue(a.isFinishing());
+		activity.onBackPressed();
+		assertFalse(activity.isFinishing());
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
 	public void startAppliesLanguageNotifiesAndSuggestsBarcodeMasterOnce() {
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_language", "pt_BR").commit();
-		a = start(CleanMainActivity.class);
-		assertEquals(new Locale("pt", "BR"), a.getResources().getConfiguration().locale);
+		activity = start(CleanMainActivity.class);
+		assertEquals(new Locale("pt", "BR"), activity.getResources().getConfiguration().locale);
 		ShadowNotificationManager notes = shadowOf((NotificationManager) service(Context.NOTIFICATION_SERVICE));
 		assertTrue((notes.getNotification(1).flags & Notification.FLAG_ONGOING_EVENT) != 0);
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) service(Context.ALARM_SERVICE));
@@ -116,8 +116,8 @@ public class DashboardTest extends AppCase {
 	public void startWithSettingsOffPostsNothingAndDialogCancels() {
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("key_keep_in_notification", false)
 				.putBoolean("key_not_used", false).commit();
-		a = start(CleanMainActivity.class);
-		assertEquals(Locale.getDefault(), a.getResources().getConfiguration().locale);
+		activity = start(CleanMainActivity.class);
+		assertEquals(Locale.getDefault(), activity.getResources().getConfiguration().locale);
 		assertEquals(0, shadowOf((NotificationManager) service(Context.NOTIFICATION_SERVICE)).size());
 		assertNull(shadowOf((AlarmManager) service(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
 		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_2).performClick();
@@ -126,14 +126,14 @@ public class DashboardTest extends AppCase {
 
 	@Test
 	public void settingsOpenProStoreAndLanguageChangeAsksRestart() {
-		a = start(LiteSettingsActivity.class);
-		PreferenceScreen screen = ((PreferenceActivity) a).getPreferenceScreen();
+		activity = start(LiteSettingsActivity.class);
+		PreferenceScreen screen = ((PreferenceActivity) activity).getPreferenceScreen();
 		assertEquals(4, screen.getPreferenceCount());
 		screen.onItemClick(null, null, 3, 3);
 		assertEquals("market://details?id=com.gn.cleanmasterpro", opened());
 		Preference language = screen.getPreference(0);
 		assertTrue(language.getOnPreferenceChangeListener().onPreferenceChange(language, "pt_BR"));
-		assertEquals(1, shadowOf(a).getResultCode());
+		assertEquals(1, shadowOf(activity).getResultCode());
 	}
 
 	@Test

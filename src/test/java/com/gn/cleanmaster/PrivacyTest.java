@@ -25,7 +25,7 @@ public class PrivacyTest extends AppCase {
 			values.put("address", message.split(" ")[1]);
 			sms.insert(Uri.parse("content://sms/" + message.split(" ")[2]), values);
 		}
-		a = start(CleanPrivacyActivity.class);
+		activity = start(CleanPrivacyActivity.class);
 		list = (ListView) v(R.id.conversations_list);
 		awaitGone(R.id.loading_progress);
 	}

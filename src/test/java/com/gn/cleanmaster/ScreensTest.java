@@ -37,7 +37,7 @@ public class ScreensTest extends AppCase {
 	}
 
 	ListView page(Class<?> type) {
-		for (Fragment page : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+		for (Fragment page : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
 			if (page.getClass() == type) {
 				return ((ListFragment) page).getListView();
 			}
@@ -50,18 +50,18 @@ public class ScreensTest extends AppCase {
 		install("user.move", PackageInfo.INSTALL_LOCATION_AUTO, null, 0);
 		install("user.ads", -1, "com.appbrain.AppBrainActivity", 0);
 		install("system.app", PackageInfo.INSTALL_LOCATION_PREFER_EXTERNAL, null, ApplicationInfo.FLAG_SYSTEM);
-		a = start(CleanAppsActivity.class);
+		activity = start(CleanAppsActivity.class);
 		assertEquals("[user.move]", shown(page(FragmentMove.class)));
 		assertEquals("[user.ads]", shown(page(FragmentAds.class)));
 		ListView apps = page(FragmentApps.class);
 		int move = ((ArrayAdapter<String>) apps.getAdapter()).getPosition("user.move");
 		apps.performItemClick(null, move, move);
-		assertEquals(Intent.ACTION_DELETE, shadowOf(a).peekNextStartedActivity().getAction());
+		assertEquals(Intent.ACTION_DELETE, shadowOf(activity).peekNextStartedActivity().getAction());
 		assertEquals("package:user.move", opened());
 		page(FragmentAds.class).performItemClick(null, 0, 0);
-		assertEquals("package:user.ads", shadowOf(a).peekNextStartedActivity().getDataString());
+		assertEquals("package:user.ads", shadowOf(activity).peekNextStartedActivity().getDataString());
 		assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-				shadowOf(a).getNextStartedActivity().getAction());
+				shadowOf(activity).getNextStartedActivity().getAction());
 
 		TabHost tabs = (TabHost) v(android.R.id.tabhost);
 		tabs.setCurrentTab(2);
@@ -76,7 +76,7 @@ public class ScreensTest extends AppCase {
 		assertEquals("[system.app][system.app][]", shown(page(FragmentApps.class))
 				+ shown(page(FragmentMove.class)) + shown(page(FragmentAds.class)));
 		v(R.id.custom_actionbar_leftbutton).performClick();
-		assertTrue(a.isFinishing());
+		assertTrue(activity.isFinishing());
 	}
 
 	TextView row(int list, int index) {
@@ -89,14 +89,14 @@ public class ScreensTest extends AppCase {
 		Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
 		shadowOf(light).setName("Light sensor");
 		shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(light);
-		a = start(CleanSpecActivity.class);
+		activity = start(CleanSpecActivity.class);
 		awaitGone(R.id.hardware_progress);
 		assertEquals("Model: " + Build.MODEL, row(R.id.hardware_system, 0).getText());
 		assertEquals("Technology: Li-ion", row(R.id.hardware_battery, 3).getText());
 		assertFalse(((CheckBox) row(R.id.hardware_sensor, 0)).isChecked());
 		assertTrue(((CheckBox) row(R.id.hardware_sensor, 2)).isChecked());
 		v(R.id.custom_actionbar_leftbutton).performClick();
-		assertTrue(a.isFinishing());
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
@@ -106,7 +106,7 @@ public class ScreensTest extends AppCase {
 				new ActivityManager.RunningAppProcessInfo("com.gn.cleanmaster", android.os.Process.myPid(), null),
 				new ActivityManager.RunningAppProcessInfo("com.a", 101, new String[] { "com.a" }),
 				new ActivityManager.RunningAppProcessInfo("com.b:remote", 102, new String[] { "com.b" })));
-		a = start(CleanMemoryActivity.class);
+		activity = start(CleanMemoryActivity.class);
 		assertEquals("[com.a, com.b:remote]", shown((ListView) v(R.id.clean_list)));
 		v(R.id.clean_run).performClick();
 		assertNull(shadowOf(manager).getBackgroundPackage());
@@ -123,7 +123,7 @@ public class ScreensTest extends AppCase {
 			file.getParentFile().mkdirs();
 			java.nio.file.Files.write(file.toPath(), new byte[i * 100]);
 		}
-		a = start(CleanSdActivity.class);
+		activity = start(CleanSdActivity.class);
 		ListView list = (ListView) v(R.id.clean_list);
 		assertEquals(20, list.getCount());
 		assertTrue(shown(list).matches("\\[f22 \\(.*, f3 \\(.*\\)]"));
